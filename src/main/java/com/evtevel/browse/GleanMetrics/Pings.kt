@@ -1,0 +1,19 @@
+package com.evtevel.browse.GleanMetrics
+
+import mozilla.telemetry.glean.private_.NoReasonCodes
+import mozilla.telemetry.glean.private_.PingType
+
+/*
+* Pings for the application.
+    */
+object Pings {
+    /**
+     * The 'activation' ping.
+     */
+    val activation = PingType<NoReasonCodes>(
+    name = "activation",
+    includeClientId = false,
+    sendIfEmpty = false,
+    reasonCodes = listOf()
+    )
+    }

@@ -1,0 +1,99 @@
+package com.evtevel.browse.GleanMetrics
+
+import mozilla.telemetry.glean.private_.EventExtras
+import mozilla.telemetry.glean.private_.EventMetricType
+import mozilla.telemetry.glean.private_.Lifetime
+
+object SetDefaultBrowser {
+    data class FromAppSettingsExtra(
+        val isDefault: Boolean? = null
+    ) : EventExtras {
+        /**
+         * A null isDefault sends the event with no extras. Otherwise the Boolean goes out as the
+         * string "true" or "false" at key 0, which is the index of "is_default" in the list each
+         * metric below declares.
+         */
+        override fun toFfiExtra(): Pair<IntArray, List<String>> {
+            val keys = mutableListOf<Int>()
+            val values = mutableListOf<String>()
+
+            // Key index 0 is "is_default"
+            this.isDefault?.let {
+                keys.add(0)
+                values.add(it.toString())
+            }
+
+            return keys.toIntArray() to values
+        }
+    }
+
+    data class FromOsSettingsExtra(
+        val isDefault: Boolean? = null
+    ) : EventExtras {
+        override fun toFfiExtra(): Pair<IntArray, List<String>> {
+            val keys = mutableListOf<Int>()
+            val values = mutableListOf<String>()
+
+            // Key index 0 is "is_default"
+            this.isDefault?.let {
+                keys.add(0)
+                values.add(it.toString())
+            }
+
+            return keys.toIntArray() to values
+        }
+    }
+
+    data class LearnMoreOpenedExtra(
+        val isDefault: Boolean? = null
+    ) : EventExtras {
+        override fun toFfiExtra(): Pair<IntArray, List<String>> {
+            val keys = mutableListOf<Int>()
+            val values = mutableListOf<String>()
+
+            // Key index 0 is "is_default"
+            this.isDefault?.let {
+                keys.add(0)
+                values.add(it.toString())
+            }
+
+            return keys.toIntArray() to values
+        }
+    }
+
+    /**
+     * All three events declare the same single extra key, so their extra classes have the same
+     * shape, yet each metric accepts only its own type. With disabled = true, none of them records
+     * anything.
+     */
+    val fromAppSettings: EventMetricType<FromAppSettingsExtra> by lazy {
+        EventMetricType<FromAppSettingsExtra>(
+            disabled = true,
+            category = "set_default_browser",
+            lifetime = Lifetime.Ping,
+            name = "from_app_settings",
+            sendInPings = listOf("events"),
+            listOf("is_default")
+        )
+    }
+    val fromOsSettings: EventMetricType<FromOsSettingsExtra> by lazy {
+        EventMetricType<FromOsSettingsExtra>(
+            disabled = true,
+            category = "set_default_browser",
+            lifetime = Lifetime.Ping,
+            name = "from_os_settings",
+            sendInPings = listOf("events"),
+            listOf("is_default")
+        )
+    }
+    val learnMoreOpened: EventMetricType<LearnMoreOpenedExtra> by lazy {
+        EventMetricType<LearnMoreOpenedExtra>(
+            disabled = true,
+            category = "set_default_browser",
+            lifetime = Lifetime.Ping,
+            name = "learn_more_opened",
+            sendInPings = listOf("events"),
+            listOf("is_default")
+        )
+    }
+}

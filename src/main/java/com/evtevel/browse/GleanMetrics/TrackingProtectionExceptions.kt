@@ -1,0 +1,90 @@
+package com.evtevel.browse.GleanMetrics
+
+import mozilla.telemetry.glean.private_.EventExtras
+import mozilla.telemetry.glean.private_.EventMetricType
+import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.NoExtras
+
+public object TrackingProtectionExceptions {
+    /**
+     * NoExtras with an empty extraKeys list means this event carries no extra data.
+     */
+    val allowListOpened: EventMetricType<NoExtras> by lazy {
+        EventMetricType<NoExtras>(
+            disabled = true,
+            category = "tracking_protection_exceptions",
+            lifetime = Lifetime.Ping,
+            name = "allow_list_opened",
+            sendInPings = listOf("events"),
+            extraKeys = listOf()
+        )
+    }
+    val allowListCleared: EventMetricType<AllowListClearedExtra> by lazy {
+        EventMetricType<AllowListClearedExtra>(
+            disabled = true,
+            category = "tracking_protection_exceptions",
+            lifetime = Lifetime.Ping,
+            name = "allow_list_cleared",
+            sendInPings = listOf("events"),
+            extraKeys = listOf("list_size")
+        )
+    }
+    val selectedItemsRemoved: EventMetricType<SelectedItemsRemovedExtra> by lazy {
+        EventMetricType<SelectedItemsRemovedExtra>(
+            disabled = true,
+            category = "tracking_protection_exceptions",
+            lifetime = Lifetime.Ping,
+            name = "selected_items_removed",
+            sendInPings = listOf("events"),
+            extraKeys = listOf("list_size")
+        )
+    }
+
+    /**
+     * All Exceptions were cleared from the allow list
+     *
+     * Generated extras are:
+     * list_size: Size of the allow list
+     */
+    public data class AllowListClearedExtra(
+        val listSize: Int? = null
+    ) : EventExtras {
+        /**
+         * Index 0 maps to "list_size", and the size is sent as its decimal string, so 12 becomes
+         * "12". A null size records the event with no extras.
+         */
+        override fun toFfiExtra(): Pair<IntArray, List<String>> {
+            val tmpExtraKeys = mutableListOf<Int>()
+            val tmpExtraValues = mutableListOf<String>()
+            listSize?.let {
+                tmpExtraKeys.add(0)
+                tmpExtraValues.add(it.toString())
+            }
+            return Pair(tmpExtraKeys.toIntArray(), tmpExtraValues)
+        }
+    }
+
+    /**
+     * Selected Exceptions were removed from the allow list
+     *
+     * Generated extras are:
+     * list_size: Size of the allow list
+     */
+    public data class SelectedItemsRemovedExtra(
+        val listSize: Int? = null
+    ) : EventExtras {
+        /**
+         * This uses the same encoding as AllowListClearedExtra. Key 0 is emitted only when
+         * listSize is not null.
+         */
+        override fun toFfiExtra(): Pair<IntArray, List<String>> {
+            val tmpExtraKeys = mutableListOf<Int>()
+            val tmpExtraValues = mutableListOf<String>()
+            listSize?.let {
+                tmpExtraKeys.add(0)
+                tmpExtraValues.add(it.toString())
+            }
+            return Pair(tmpExtraKeys.toIntArray(), tmpExtraValues)
+        }
+    }
+}
