@@ -3,6 +3,7 @@ package com.evtevel.browse.GleanMetrics
 import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.NoExtraKeys
 
 /**
  * Metrics catagorized as 'onboarding'.
@@ -41,10 +42,10 @@ object Onboarding {
      *
      * @param extra [PageDisplayedExtra] object parameter
      */
-    val pageDisplayed: EventMetricType<PageDisplayedExtra> by lazy {
+    val pageDisplayed: EventMetricType<NoExtraKeys, PageDisplayedExtra> by lazy {
         // With disabled = true, Glean ignores record calls, so this event is never stored or sent
         // while the flag stays set. Lifetime.Ping clears it once the "events" ping goes out.
-        EventMetricType<PageDisplayedExtra>(
+        EventMetricType<NoExtraKeys, PageDisplayedExtra>(
             disabled = true,
             category = "onboarding",
             lifetime = Lifetime.Ping,
@@ -86,9 +87,9 @@ object Onboarding {
      *
      * @param extra [SkipButtonTappedExtra] object parameter
      */
-    val skipButtonTapped: EventMetricType<SkipButtonTappedExtra> by lazy {
+    val skipButtonTapped: EventMetricType<NoExtraKeys, SkipButtonTappedExtra> by lazy {
         // Created on first access through lazy. It is disabled, so record calls have no effect.
-        EventMetricType<SkipButtonTappedExtra>(
+        EventMetricType<NoExtraKeys, SkipButtonTappedExtra>(
             disabled = true,
             category = "onboarding",
             lifetime = Lifetime.Ping,
@@ -130,8 +131,8 @@ object Onboarding {
      *
      * @param extra [FinishButtonTappedExtra] object parameter
      */
-    val finishButtonTapped: EventMetricType<FinishButtonTappedExtra> by lazy {
-        EventMetricType<FinishButtonTappedExtra>(
+    val finishButtonTapped: EventMetricType<NoExtraKeys, FinishButtonTappedExtra> by lazy {
+        EventMetricType<NoExtraKeys, FinishButtonTappedExtra>(
             disabled = true,
             category = "onboarding",
             lifetime = Lifetime.Ping,
@@ -169,10 +170,10 @@ object Onboarding {
      *
      * @param extra [NextButtonTappedExtra] object parameter
      */
-    val nextButtonTapped: EventMetricType<NextButtonTappedExtra> by lazy {
+    val nextButtonTapped: EventMetricType<NoExtraKeys, NextButtonTappedExtra> by lazy {
         // Disabled like the other onboarding events. Enabling it would send records in the
         // "events" ping.
-        EventMetricType<NextButtonTappedExtra>(
+        EventMetricType<NoExtraKeys, NextButtonTappedExtra>(
             disabled = true,
             category = "onboarding",
             lifetime = Lifetime.Ping,

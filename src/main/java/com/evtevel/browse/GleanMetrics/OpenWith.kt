@@ -40,9 +40,9 @@ object OpenWith {
      *
      * @param extra [ListDisplayedExtra] object parameter
      */
-    val listDisplayed: EventMetricType<ListDisplayedExtra> by lazy {
+    val listDisplayed: EventMetricType<NoExtraKeys, ListDisplayedExtra> by lazy {
         // Because disabled = true, Glean drops every record call for this event.
-        EventMetricType<ListDisplayedExtra>(
+        EventMetricType<NoExtraKeys, ListDisplayedExtra>(
             disabled = true,
             category = "open_with",
             lifetime = Lifetime.Ping,
@@ -84,10 +84,10 @@ object OpenWith {
      *
      * @param extra [ListItemTappedExtra] object parameter
      */
-    val listItemTapped: EventMetricType<ListItemTappedExtra> by lazy {
+    val listItemTapped: EventMetricType<NoExtraKeys, ListItemTappedExtra> by lazy {
         // Built lazily on first access. Its single allowed key must stay at the position used as
         // key 0 above.
-        EventMetricType<ListItemTappedExtra>(
+        EventMetricType<NoExtraKeys, ListItemTappedExtra>(
             disabled = true,
             category = "open_with",
             lifetime = Lifetime.Ping,
@@ -101,10 +101,10 @@ object OpenWith {
     /**
      * Records an event for when Firefox is installed.
      */
-    val installFirefox: EventMetricType<NoExtraKeys> by lazy {
+    val installFirefox: EventMetricType<NoExtraKeys, NoExtraKeys> by lazy {
         // NoExtraKeys with an empty allowedExtraKeys list, so this event carries no extras. It is
         // disabled, so nothing is recorded.
-        EventMetricType<NoExtraKeys>(
+        EventMetricType<NoExtraKeys, NoExtraKeys>(
             disabled = true,
             category = "open_with",
             lifetime = Lifetime.Ping,

@@ -49,8 +49,8 @@ object SearchSuggestions {
      * Built on first access. With disabled = true, Glean drops every record call. Ping lifetime
      * clears held events once the "events" ping is sent.
      */
-    val suggestionTapped: EventMetricType<SuggestionTappedExtra> by lazy {
-        EventMetricType<SuggestionTappedExtra>(
+    val suggestionTapped: EventMetricType<NoExtraKeys, SuggestionTappedExtra> by lazy {
+        EventMetricType<NoExtraKeys, SuggestionTappedExtra>(
             disabled = true,
             category = "search_suggestions",
             lifetime = Lifetime.Ping,
@@ -59,8 +59,8 @@ object SearchSuggestions {
             listOf("engine_name")
         )
     }
-    val searchTapped: EventMetricType<SearchTappedExtra> by lazy {
-        EventMetricType<SearchTappedExtra>(
+    val searchTapped: EventMetricType<NoExtraKeys, SearchTappedExtra> by lazy {
+        EventMetricType<NoExtraKeys, SearchTappedExtra>(
             disabled = true,
             category = "search_suggestions",
             lifetime = Lifetime.Ping,
@@ -69,8 +69,8 @@ object SearchSuggestions {
             listOf("engine_name")
         )
     }
-    val autocompleteArrowTapped: EventMetricType<NoExtraKeys> by lazy {
-        EventMetricType<NoExtraKeys>(
+    val autocompleteArrowTapped: EventMetricType<NoExtraKeys, NoExtraKeys> by lazy {
+        EventMetricType<NoExtraKeys, NoExtraKeys>(
             disabled = true,
             category = "search_suggestions",
             lifetime = Lifetime.Ping,

@@ -3,6 +3,7 @@ package com.evtevel.browse.GleanMetrics
 import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.NoExtraKeys
 
 object SetDefaultBrowser {
     data class FromAppSettingsExtra(
@@ -66,8 +67,8 @@ object SetDefaultBrowser {
      * shape, yet each metric accepts only its own type. With disabled = true, none of them records
      * anything.
      */
-    val fromAppSettings: EventMetricType<FromAppSettingsExtra> by lazy {
-        EventMetricType<FromAppSettingsExtra>(
+    val fromAppSettings: EventMetricType<NoExtraKeys, FromAppSettingsExtra> by lazy {
+        EventMetricType<NoExtraKeys, FromAppSettingsExtra>(
             disabled = true,
             category = "set_default_browser",
             lifetime = Lifetime.Ping,
@@ -76,8 +77,8 @@ object SetDefaultBrowser {
             listOf("is_default")
         )
     }
-    val fromOsSettings: EventMetricType<FromOsSettingsExtra> by lazy {
-        EventMetricType<FromOsSettingsExtra>(
+    val fromOsSettings: EventMetricType<NoExtraKeys, FromOsSettingsExtra> by lazy {
+        EventMetricType<NoExtraKeys, FromOsSettingsExtra>(
             disabled = true,
             category = "set_default_browser",
             lifetime = Lifetime.Ping,
@@ -86,8 +87,8 @@ object SetDefaultBrowser {
             listOf("is_default")
         )
     }
-    val learnMoreOpened: EventMetricType<LearnMoreOpenedExtra> by lazy {
-        EventMetricType<LearnMoreOpenedExtra>(
+    val learnMoreOpened: EventMetricType<NoExtraKeys, LearnMoreOpenedExtra> by lazy {
+        EventMetricType<NoExtraKeys, LearnMoreOpenedExtra>(
             disabled = true,
             category = "set_default_browser",
             lifetime = Lifetime.Ping,

@@ -5,6 +5,7 @@ import mozilla.telemetry.glean.private_.CounterMetricType
 import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.NoExtraKeys
 
 public object TrackingProtection {
     /**
@@ -21,14 +22,14 @@ public object TrackingProtection {
             sendInPings = listOf("metrics")
         )
     }
-    val trackingProtectionChanged: EventMetricType<TrackingProtectionChangedExtra> by lazy {
-        EventMetricType<TrackingProtectionChangedExtra>(
+    val trackingProtectionChanged: EventMetricType<NoExtraKeys, TrackingProtectionChangedExtra> by lazy {
+        EventMetricType<NoExtraKeys, TrackingProtectionChangedExtra>(
             disabled = true,
             category = "tracking_protection",
             lifetime = Lifetime.Ping,
             name = "tracking_protection_changed",
             sendInPings = listOf("events"),
-            extraKeys = listOf("is_enabled")
+            allowedExtraKeys = listOf("is_enabled")
         )
     }
     /**
@@ -44,14 +45,14 @@ public object TrackingProtection {
             sendInPings = listOf("metrics")
         )
     }
-    val trackerSettingChanged: EventMetricType<TrackerSettingChangedExtra> by lazy {
-        EventMetricType<TrackerSettingChangedExtra>(
+    val trackerSettingChanged: EventMetricType<NoExtraKeys, TrackerSettingChangedExtra> by lazy {
+        EventMetricType<NoExtraKeys, TrackerSettingChangedExtra>(
             disabled = true,
             category = "tracking_protection",
             lifetime = Lifetime.Ping,
             name = "tracker_setting_changed",
             sendInPings = listOf("events"),
-            extraKeys = listOf("is_enabled", "source_of_change", "tracker_changed")
+            allowedExtraKeys = listOf("is_enabled", "source_of_change", "tracker_changed")
         )
     }
     val hasSocialBlocked: BooleanMetricType by lazy {

@@ -3,40 +3,41 @@ package com.evtevel.browse.GleanMetrics
 import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.NoExtraKeys
 import mozilla.telemetry.glean.private_.NoExtras
 
 public object TrackingProtectionExceptions {
     /**
      * NoExtras with an empty extraKeys list means this event carries no extra data.
      */
-    val allowListOpened: EventMetricType<NoExtras> by lazy {
-        EventMetricType<NoExtras>(
+    val allowListOpened: EventMetricType<NoExtraKeys, NoExtras> by lazy {
+        EventMetricType<NoExtraKeys, NoExtras>(
             disabled = true,
             category = "tracking_protection_exceptions",
             lifetime = Lifetime.Ping,
             name = "allow_list_opened",
             sendInPings = listOf("events"),
-            extraKeys = listOf()
+            allowedExtraKeys = listOf()
         )
     }
-    val allowListCleared: EventMetricType<AllowListClearedExtra> by lazy {
-        EventMetricType<AllowListClearedExtra>(
+    val allowListCleared: EventMetricType<NoExtraKeys, AllowListClearedExtra> by lazy {
+        EventMetricType<NoExtraKeys, AllowListClearedExtra>(
             disabled = true,
             category = "tracking_protection_exceptions",
             lifetime = Lifetime.Ping,
             name = "allow_list_cleared",
             sendInPings = listOf("events"),
-            extraKeys = listOf("list_size")
+            allowedExtraKeys = listOf("list_size")
         )
     }
-    val selectedItemsRemoved: EventMetricType<SelectedItemsRemovedExtra> by lazy {
-        EventMetricType<SelectedItemsRemovedExtra>(
+    val selectedItemsRemoved: EventMetricType<NoExtraKeys, SelectedItemsRemovedExtra> by lazy {
+        EventMetricType<NoExtraKeys, SelectedItemsRemovedExtra>(
             disabled = true,
             category = "tracking_protection_exceptions",
             lifetime = Lifetime.Ping,
             name = "selected_items_removed",
             sendInPings = listOf("events"),
-            extraKeys = listOf("list_size")
+            allowedExtraKeys = listOf("list_size")
         )
     }
 

@@ -45,6 +45,10 @@ class EventCallbackAdapter : GeckoResult.Consumer<Any>, GeckoResult.OnValueMappe
         target = controller
     }
 
+    constructor(update: ExoPlayerImpl.PlaybackInfoUpdate) {
+        target = update
+    }
+
     /**
      * Rejection handler for an EventCallback target, matching resolveTo: an Exception's message
      * goes to sendError, while any other Throwable, null included, is rethrown as

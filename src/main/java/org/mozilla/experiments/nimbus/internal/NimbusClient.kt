@@ -1,6 +1,13 @@
 package org.mozilla.experiments.nimbus.internal
 
 import com.sun.jna.Pointer
+import mozilla.appservices.places.uniffi.CallStatusErrorHandler
+import mozilla.appservices.places.uniffi.InternalException
+import mozilla.appservices.places.uniffi.RustBuffer
+import mozilla.appservices.places.uniffi.RustCallStatus
+import mozilla.appservices.places.uniffi.lift
+import mozilla.appservices.places.uniffi.liftOptionalstring
+import mozilla.appservices.places.uniffi.lower
 
 class NimbusClient :
     FFIObject,
