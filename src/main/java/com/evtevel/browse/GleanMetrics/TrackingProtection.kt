@@ -102,7 +102,7 @@ public object TrackingProtection {
         val isEnabled: Boolean? = null
     ) : EventExtras {
         /**
-         * Key indexes are positions in extraKeys, and 0 is "is_enabled". A null field adds neither
+         * Key indexes are positions in allowedExtraKeys, and 0 is "is_enabled". A null field adds neither
          * a key nor a value, so both lists always stay the same length.
          */
         override fun toFfiExtra(): Pair<IntArray, List<String>> {
@@ -130,7 +130,7 @@ public object TrackingProtection {
         val trackerChanged: String? = null
     ) : EventExtras {
         /**
-         * Indexes follow the extraKeys order: 0 is_enabled, 1 source_of_change, 2 tracker_changed.
+         * Indexes follow the allowedExtraKeys order: 0 is_enabled, 1 source_of_change, 2 tracker_changed.
          * Reordering either side breaks the mapping. For example, isEnabled = false with
          * trackerChanged = "ads" gives keys [0, 2] and values ["false", "ads"].
          */

@@ -8,7 +8,7 @@ import mozilla.telemetry.glean.private_.NoExtras
 
 public object TrackingProtectionExceptions {
     /**
-     * NoExtras with an empty extraKeys list means this event carries no extra data.
+     * NoExtras with an empty allowedExtraKeys list means this event carries no extra data.
      */
     val allowListOpened: EventMetricType<NoExtraKeys, NoExtras> by lazy {
         EventMetricType<NoExtraKeys, NoExtras>(
