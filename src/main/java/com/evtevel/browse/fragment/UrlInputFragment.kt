@@ -44,9 +44,9 @@ class UrlInputFragment : Fragment(), TopSitesStorage.Observer {
         super.onDestroyView()
     }
 
-    /** Loads the current top sites into the app store. */
+    /** Loads the current top sites into the app store; storage updates may come after the view is gone. */
     override fun onStorageUpdated() {
-        val components = requireContext().components
+        val components = context?.components ?: return
         val storage = components.topSitesStorage
         val view = DefaultTopSitesView(components.appStore)
         storage.scope.launch {

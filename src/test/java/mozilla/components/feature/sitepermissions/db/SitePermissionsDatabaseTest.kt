@@ -34,7 +34,8 @@ class SitePermissionsDatabaseTest {
 
     @Test
     fun insertUpdateAndLookUpByOrigin() {
-        val dao = SitePermissionsDatabase.open(RuntimeEnvironment.getApplication(), "site-permissions").sitePermissionsDao()
+        val database = SitePermissionsDatabase.open(RuntimeEnvironment.getApplication(), "site-permissions")
+        val dao = database.sitePermissionsDao()
         val first = entity("https://a.example", Status.ALLOWED, AutoplayStatus.ALLOWED, 10)
         val second = entity("https://b.example", Status.BLOCKED, AutoplayStatus.BLOCKED, 20)
         background {
@@ -48,11 +49,13 @@ class SitePermissionsDatabaseTest {
         background { dao.update(changed) }
         assertEquals(fields(changed), fields(background { dao.getSitePermissionsBy("https://a.example") }))
         assertEquals(fields(second), fields(background { dao.getSitePermissionsBy("https://b.example") }))
+        database.close()
     }
 
     @Test
     fun unknownOriginIsNullAndASecondInsertIsRefused() {
-        val dao = SitePermissionsDatabase.open(RuntimeEnvironment.getApplication(), "site-permissions").sitePermissionsDao()
+        val database = SitePermissionsDatabase.open(RuntimeEnvironment.getApplication(), "site-permissions")
+        val dao = database.sitePermissionsDao()
         assertNull(background { dao.getSitePermissionsBy("https://unknown.example") })
         val first = entity("https://a.example", Status.ALLOWED, AutoplayStatus.ALLOWED, 10)
         background { dao.insert(first) }
@@ -61,5 +64,6 @@ class SitePermissionsDatabaseTest {
         }
         assertEquals(SQLiteConstraintException::class.java, failure.cause!!::class.java)
         assertEquals(fields(first), fields(background { dao.getSitePermissionsBy("https://a.example") }))
+        database.close()
     }
 }
