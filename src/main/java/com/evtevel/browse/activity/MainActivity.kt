@@ -16,8 +16,9 @@ class MainActivity : LocaleAwareAppCompatActivity() {
         if (savedInstanceState == null) {
             showHome()
         }
-        val preferences = settings.preferences
-        val confirmedKey = settings.getPreferenceKey(R.string.pref_key_agreement_confirmed)
+        val appSettings = settings
+        val preferences = appSettings.preferences
+        val confirmedKey = appSettings.getPreferenceKey(R.string.pref_key_agreement_confirmed)
         if (!preferences.getBoolean(confirmedKey, false)) {
             serviceAgreementDialog = ServiceAgreementDialog(this, object : ServiceAgreementDialog.OnDialogListener {
                 override fun onConfirm() {
