@@ -60,20 +60,21 @@ void put_u8(Writer *w, uint8_t v) {
     put_bytes(w, &v, 1);
 }
 
-void put_i64(Writer *w, int64_t v) {
+/* The low n bytes of v, most significant first. */
+static void put_be(Writer *w, uint64_t v, int n) {
     uint8_t b[8];
-    for (int i = 0; i < 8; i++) {
-        b[i] = (uint8_t) ((uint64_t) v >> (56 - 8 * i));
+    for (int i = 0; i < n; i++) {
+        b[i] = (uint8_t) (v >> (8 * (n - 1 - i)));
     }
-    put_bytes(w, b, 8);
+    put_bytes(w, b, n);
+}
+
+void put_i64(Writer *w, int64_t v) {
+    put_be(w, (uint64_t) v, 8);
 }
 
 void put_i32(Writer *w, int32_t v) {
-    uint8_t b[4];
-    for (int i = 0; i < 4; i++) {
-        b[i] = (uint8_t) ((uint32_t) v >> (24 - 8 * i));
-    }
-    put_bytes(w, b, 4);
+    put_be(w, (uint32_t) v, 4);
 }
 
 void put_f64(Writer *w, double v) {
@@ -126,22 +127,22 @@ uint8_t get_u8(Reader *r) {
     return p ? p[0] : 0;
 }
 
-int64_t get_i64(Reader *r) {
-    const uint8_t *p = take(r, 8);
+/* n bytes, most significant first; 0 where they run past the end. */
+static uint64_t get_be(Reader *r, int n) {
+    const uint8_t *p = take(r, n);
     uint64_t v = 0;
-    for (int i = 0; p && i < 8; i++) {
+    for (int i = 0; p && i < n; i++) {
         v = (v << 8) | p[i];
     }
-    return (int64_t) v;
+    return v;
+}
+
+int64_t get_i64(Reader *r) {
+    return (int64_t) get_be(r, 8);
 }
 
 int32_t get_i32(Reader *r) {
-    const uint8_t *p = take(r, 4);
-    uint32_t v = 0;
-    for (int i = 0; p && i < 4; i++) {
-        v = (v << 8) | p[i];
-    }
-    return (int32_t) v;
+    return (int32_t) (uint32_t) get_be(r, 4);
 }
 
 double get_f64(Reader *r) {
