@@ -123,6 +123,19 @@ static void unenroll(Enrollment *e, const char *reason, Writer *events, int *cou
     e->branch = e->enrollment_id = NULL;
 }
 
+/* Enrols, while participation is on, in each available experiment not enrolled in nor opted out of. */
+static void enroll_available(Client *c, Writer *events, int *count) {
+    size_t i;
+    json_t *experiment;
+    json_array_foreach(c->available, i, experiment) {
+        Enrollment *e = enrollment_for(c, text(experiment, "slug"), 0);
+        const char *branch = pick_branch(c, experiment);
+        if (c->participation && branch != NULL && (e == NULL || (e->branch == NULL && !e->opted_out))) {
+            enroll(c, enrollment_for(c, text(experiment, "slug"), 1), branch, events, count);
+        }
+    }
+}
+
 /* The events written, as a sequence. */
 static RustBuffer events_buffer(Writer *events, int count) {
     Writer w = {0};
@@ -217,15 +230,12 @@ RustBuffer nimbus_b809_NimbusClient_apply_pending_experiments(Client *c, RustCal
         c->available = c->pending;
         c->pending = NULL;
     }
-    size_t i;
-    json_t *experiment;
-    json_array_foreach(c->available, i, experiment) {
-        Enrollment *e = enrollment_for(c, text(experiment, "slug"), 0);
-        const char *branch = pick_branch(c, experiment);
-        if (c->participation && branch != NULL && (e == NULL || (e->branch == NULL && !e->opted_out))) {
-            enroll(c, enrollment_for(c, text(experiment, "slug"), 1), branch, &events, &count);
+    for (int i = 0; i < c->count; i++) {
+        if (c->enrollments[i].branch != NULL && find_by_slug(c->available, c->enrollments[i].slug) == NULL) {
+            unenroll(&c->enrollments[i], "experiment-ended", &events, &count);
         }
     }
+    enroll_available(c, &events, &count);
     pthread_mutex_unlock(&c->lock);
     return events_buffer(&events, count);
 }
@@ -347,13 +357,16 @@ int8_t nimbus_b809_NimbusClient_get_global_user_participation(Client *c, RustCal
     return (int8_t) c->participation;
 }
 
-/* Turning participation off un-enrols from every experiment and says so. */
+/* Turning participation off un-enrols from every experiment, turning it on enrols as applying does;
+ * either says so. */
 RustBuffer nimbus_b809_NimbusClient_set_global_user_participation(Client *c, int8_t opt_in, RustCallStatus *status) {
     (void) status;
     pthread_mutex_lock(&c->lock);
     c->participation = opt_in != 0;
-    Writer none = {0};
-    RustBuffer out = opt_in ? events_buffer(&none, 0) : unenroll_all(c, "global-opt-out");
+    Writer events = {0};
+    int count = 0;
+    enroll_available(c, &events, &count);
+    RustBuffer out = opt_in ? events_buffer(&events, count) : unenroll_all(c, "global-opt-out");
     pthread_mutex_unlock(&c->lock);
     return out;
 }

@@ -53,6 +53,37 @@ class NimbusClientTest {
         client.destroy()
     }
 
+    private val twoExperiments = experiments.replace("}]}", """}, {"slug": "tabs", "branches": [{"slug": "grid", "ratio": 1, "feature": {"featureId": "tabs", "value": {}}}]}]}""")
+
+    @Test
+    fun droppedExperimentEndsOnNextApply() {
+        val client = client()
+        client.setExperimentsLocally(twoExperiments)
+        assertEquals(2, client.applyPendingExperiments().size)
+        client.setExperimentsLocally(experiments)
+
+        val ended = client.applyPendingExperiments()
+        assertEquals(listOf("tabs" to EnrollmentChangeEventType.UNENROLLMENT), ended.map { it.experimentSlug to it.change })
+        assertEquals(listOf("toolbar"), client.getActiveExperiments().map { it.slug })
+        assertNull(client.getExperimentBranch("tabs"))
+        assertNull(client.getFeatureConfigVariables("tabs"))
+        client.destroy()
+    }
+
+    @Test
+    fun participationBackOnEnrolsAgain() {
+        val client = client()
+        client.setExperimentsLocally(twoExperiments)
+        client.applyPendingExperiments()
+        client.setGlobalUserParticipation(false)
+
+        val enrolled = client.setGlobalUserParticipation(true)
+        val enrolment = EnrollmentChangeEventType.ENROLLMENT
+        assertEquals(listOf("toolbar" to enrolment, "tabs" to enrolment), enrolled.map { it.experimentSlug to it.change })
+        assertEquals(listOf("toolbar", "tabs"), client.getActiveExperiments().map { it.slug })
+        client.destroy()
+    }
+
     @Test
     fun errorPaths() {
         val client = client()
