@@ -61,11 +61,10 @@ object OpenWith {
         /**
          * The package_name extra of the app selected from the list.
          */
-        val packageName: Boolean? = null
+        val packageName: String? = null
     ) : EventExtras {
         /**
-         * Key 0 pairs with "package_name". The value is the Boolean as text, "true" or "false",
-         * and null sends no extra.
+         * Key 0 pairs with "package_name". The value is the package name, and null sends no extra.
          */
         override fun toFfiExtra(): Pair<IntArray, List<String>> {
             val keys = mutableListOf<Int>()

@@ -19,11 +19,12 @@ class TextActionActivity : Activity() {
         // The callback runs once the selected or default engine is known.
         components.store.waitForSelectedOrDefaultSearchEngine {
             // Missing selected text builds a search for the empty string.
-            val url = it?.buildSearchUrl(searchText?.toString() ?: "").toString()
+            val url = it?.buildSearchUrl(searchText?.toString() ?: "")
             val browserIntent = Intent(this, IntentReceiverActivity::class.java)
             browserIntent.action = Intent.ACTION_VIEW
             browserIntent.putExtra("text_selection", true)
-            browserIntent.data = Uri.parse(url)
+            // With no engine there is no url, and the intent goes without data.
+            browserIntent.data = url?.let(Uri::parse)
             // CLEAR_TOP removes activities above an existing IntentReceiverActivity in the task.
             browserIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(browserIntent)

@@ -47,8 +47,8 @@ public abstract class LocaleAwareAppCompatActivity extends AppCompatActivity {
 		localeManager.correctLocale(this, resources, configuration);
 		resources = getResources();
 
-		// This class assigns mLastLocale only in onCreate, so any incoming locale that differs
-		// from the one at creation reapplies the configuration on every call.
+		// mLastLocale is the locale last applied, in onCreate or below, so only a locale that
+		// differs from it reapplies the configuration.
 		final Locale appLocale = mLastLocale;
 
 		// A null persisted locale means the app follows the system locale, and then newConfig is
@@ -62,6 +62,7 @@ public abstract class LocaleAwareAppCompatActivity extends AppCompatActivity {
 		final Locale finalContextLocale = contextLocale.equals(appLocale) ? null : contextLocale;
 
 		if (null != finalContextLocale) {
+			mLastLocale = finalContextLocale;
 			LocaleManager.getInstance().updateConfiguration(this, finalContextLocale);
 			applyLocale();
 			View decorView = getWindow().getDecorView();

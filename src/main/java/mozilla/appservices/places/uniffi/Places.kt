@@ -55,7 +55,7 @@ private inline fun<U, E: Exception> rustCallWithError(errorHandler: CallStatusEr
             throw InternalException("Rust panic")
         }
     } else {
-        throw InternalException("Unknown rust call status: $status.code")
+        throw InternalException("Unknown rust call status: ${status.code}")
     }
 }
 

@@ -62,7 +62,7 @@ public open class RustBuffer : Structure() {
                     throw InternalException("Rust panic")
                 }
             } else {
-                throw InternalException("Unknown rust call status: $status.code")
+                throw InternalException("Unknown rust call status: ${status.code}")
             }
         }
     }

@@ -2,17 +2,20 @@ package com.evtevel.browse.locale
 
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import com.evtevel.browse.activity.MainActivity
 import com.evtevel.browse.ext.settings
 import com.gingko.gingko.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +44,15 @@ class LocaleAwareAppCompatActivityTest {
         assertEquals(Locale("ar"), activity.resources.configuration.locale)
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.resources.configuration.layoutDirection)
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.window.decorView.layoutDirection)
+
+        // Switching back to the creation locale rebuilds the home screen again.
+        shadowOf(Looper.getMainLooper()).idle()
+        val arabicHome = activity.supportFragmentManager.findFragmentById(android.R.id.content)
+        persist(R.string.pref_key_locale, "fr-FR")
+        controller.configurationChange(Configuration(activity.resources.configuration))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Locale("fr", "FR"), activity.resources.configuration.locale)
+        assertNotSame(arabicHome, activity.supportFragmentManager.findFragmentById(android.R.id.content))
     }
 
     @Test

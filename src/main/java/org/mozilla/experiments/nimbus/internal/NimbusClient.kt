@@ -268,7 +268,7 @@ private fun <E : Exception> checkCallStatus(status: RustCallStatus, handler: Cal
             throw handler.lift(status.error_buf)
         }
         if (!status.isPanic()) {
-            throw InternalException("Unknown rust call status: $status.code")
+            throw InternalException("Unknown rust call status: ${status.code}")
         }
         // A panic may carry its message in the buffer, and an empty buffer gives the generic text.
         if (status.error_buf.len > 0) {
