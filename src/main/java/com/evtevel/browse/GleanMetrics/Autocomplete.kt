@@ -1,7 +1,7 @@
 package com.evtevel.browse.GleanMetrics
 
-import mozilla.telemetry.glean.private_.CounterMetricType
-import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private.CounterMetricType
+import mozilla.telemetry.glean.private.Lifetime
 
 /**
  * All three counters are disabled, so increments are not recorded. With ping lifetime, each count

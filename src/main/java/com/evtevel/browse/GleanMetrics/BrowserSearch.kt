@@ -2,9 +2,9 @@ package com.evtevel.browse.GleanMetrics
 
 import kotlin.collections.listOf
 import kotlin.lazy
-import mozilla.telemetry.glean.private_.CounterMetricType
-import mozilla.telemetry.glean.private_.LabeledMetricType
-import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private.CounterMetricType
+import mozilla.telemetry.glean.private.LabeledMetricType
+import mozilla.telemetry.glean.private.Lifetime
 
 /**
  * Metrics of the `browser.search` category.

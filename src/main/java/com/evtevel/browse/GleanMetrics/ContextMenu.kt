@@ -4,10 +4,10 @@ import kotlin.Pair
 import kotlin.collections.ArrayList
 import kotlin.collections.listOf
 import kotlin.lazy
-import mozilla.telemetry.glean.private_.EventExtras
-import mozilla.telemetry.glean.private_.EventMetricType
-import mozilla.telemetry.glean.private_.Lifetime
-import mozilla.telemetry.glean.private_.NoExtraKeys
+import mozilla.telemetry.glean.private.EventExtras
+import mozilla.telemetry.glean.private.EventMetricType
+import mozilla.telemetry.glean.private.Lifetime
+import mozilla.telemetry.glean.private.NoExtraKeys
 
 /**
  * Metrics of the `context_menu` category.

@@ -5,11 +5,11 @@ import kotlin.collections.ArrayList
 import kotlin.collections.emptyList
 import kotlin.collections.listOf
 import kotlin.lazy
-import mozilla.telemetry.glean.private_.EventExtras
-import mozilla.telemetry.glean.private_.EventMetricType
-import mozilla.telemetry.glean.private_.Lifetime
-import mozilla.telemetry.glean.private_.NoExtraKeys
-import mozilla.telemetry.glean.private_.NoExtras
+import mozilla.telemetry.glean.private.EventExtras
+import mozilla.telemetry.glean.private.EventMetricType
+import mozilla.telemetry.glean.private.Lifetime
+import mozilla.telemetry.glean.private.NoExtraKeys
+import mozilla.telemetry.glean.private.NoExtras
 
 /**
  * Metrics of the `crash_reporter` category.

@@ -1,7 +1,7 @@
 package com.evtevel.browse.GleanMetrics
 
-import mozilla.telemetry.glean.private_.Lifetime
-import mozilla.telemetry.glean.private_.UuidMetricType
+import mozilla.telemetry.glean.private.Lifetime
+import mozilla.telemetry.glean.private.UuidMetricType
 
 internal object LegacyIds {
     val clientId by lazy {

@@ -1,7 +1,7 @@
 package com.evtevel.browse.GleanMetrics
 
-import mozilla.telemetry.glean.private_.BooleanMetricType
-import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private.BooleanMetricType
+import mozilla.telemetry.glean.private.Lifetime
 
 /**
  * Both flags are disabled. With Application lifetime, a set value would last until the app

@@ -1,11 +1,11 @@
 package com.evtevel.browse.GleanMetrics
 
-import mozilla.telemetry.glean.private_.CustomDistributionMetricType
-import mozilla.telemetry.glean.private_.EventExtras
-import mozilla.telemetry.glean.private_.EventMetricType
-import mozilla.telemetry.glean.private_.HistogramType
-import mozilla.telemetry.glean.private_.Lifetime
-import mozilla.telemetry.glean.private_.NoExtraKeys
+import mozilla.telemetry.glean.private.CustomDistributionMetricType
+import mozilla.telemetry.glean.private.EventExtras
+import mozilla.telemetry.glean.private.EventMetricType
+import mozilla.telemetry.glean.private.HistogramType
+import mozilla.telemetry.glean.private.Lifetime
+import mozilla.telemetry.glean.private.NoExtraKeys
 
 /**
  * Every metric here is constructed with disabled = true, so Glean drops whatever is recorded

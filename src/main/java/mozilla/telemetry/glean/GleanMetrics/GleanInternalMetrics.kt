@@ -1,11 +1,11 @@
 package mozilla.telemetry.glean.GleanMetrics
 
-import mozilla.telemetry.glean.private_.CounterMetricType
-import mozilla.telemetry.glean.private_.DatetimeMetricType
-import mozilla.telemetry.glean.private_.Lifetime
-import mozilla.telemetry.glean.private_.StringMetricType
-import mozilla.telemetry.glean.private_.TimeUnit
-import mozilla.telemetry.glean.private_.UuidMetricType
+import mozilla.telemetry.glean.private.CounterMetricType
+import mozilla.telemetry.glean.private.DatetimeMetricType
+import mozilla.telemetry.glean.private.Lifetime
+import mozilla.telemetry.glean.private.StringMetricType
+import mozilla.telemetry.glean.private.TimeUnit
+import mozilla.telemetry.glean.private.UuidMetricType
 
 /**
  * Each property builds its metric object only on first access. Kotlin's default lazy is

@@ -1,6 +1,6 @@
-/* Stand-in for Glean's metric types (mozilla.telemetry.glean.private_), which no registry here
+/* Stand-in for Glean's metric types (mozilla.telemetry.glean.private), which no registry here
  * serves: the constructors the app's metric definitions call, keeping what they are given. */
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 enum class Lifetime { Ping, Application, User }
 
