@@ -76,13 +76,12 @@ class EventCallbackAdapter : GeckoResult.Consumer<Any>, GeckoResult.OnValueMappe
         // The search container and landing layout are pushed down by the same sum so they start
         // below the taller bar.
         if (fragment.view!!.findViewById<FrameLayout>(id.searchViewContainer).layoutParams is ViewGroup.MarginLayoutParams) {
-            val layoutParams1 = fragment.view!!.findViewById<FrameLayout>(id.searchViewContainer).layoutParams
-            (layoutParams1 as ViewGroup.MarginLayoutParams).topMargin = (initialHeight + height).toInt()
+            val searchLayoutParams = fragment.view!!.findViewById<FrameLayout>(id.searchViewContainer).layoutParams
+            (searchLayoutParams as ViewGroup.MarginLayoutParams).topMargin = (initialHeight + height).toInt()
         }
         if (fragment.view!!.findViewById<ConstraintLayout>(id.landingLayout).layoutParams is ViewGroup.MarginLayoutParams) {
-            val landingLayout = if (fragment.view != null) fragment.view!!.findViewById<ConstraintLayout>(id.landingLayout) else null
-            val layoutParams1 = landingLayout!!.layoutParams
-            (layoutParams1 as ViewGroup.MarginLayoutParams).topMargin = (initialHeight + height).toInt()
+            val landingLayoutParams = fragment.view!!.findViewById<ConstraintLayout>(id.landingLayout).layoutParams
+            (landingLayoutParams as ViewGroup.MarginLayoutParams).topMargin = (initialHeight + height).toInt()
         }
     }
 
