@@ -47,28 +47,26 @@ public abstract class LocaleAwareAppCompatActivity extends AppCompatActivity {
 		localeManager.correctLocale(this, resources, configuration);
 		resources = getResources();
 
-		// mLastLocale is the locale last applied, in onCreate or below, so only a locale that
-		// differs from it reapplies the configuration.
-		final Locale appLocale = mLastLocale;
-
 		// A null persisted locale means the app follows the system locale, and then newConfig is
 		// left as delivered.
-		final boolean systemOrApp = localeManager.getPersistedLocale(this) == null;
-		if (!systemOrApp) {
+		final boolean followsSystem = localeManager.getPersistedLocale(this) == null;
+		if (!followsSystem) {
 			localeManager.correctLocale(this, resources, newConfig);
 		}
 		Locale contextLocale = newConfig.locale;
+		// mLastLocale is the locale last applied, in onCreate or below, so only a locale that
+		// differs from it reapplies the configuration.
 		// A null here means the locale is unchanged and nothing is reapplied.
-		final Locale finalContextLocale = contextLocale.equals(appLocale) ? null : contextLocale;
+		final Locale changedLocale = contextLocale.equals(mLastLocale) ? null : contextLocale;
 
-		if (null != finalContextLocale) {
-			mLastLocale = finalContextLocale;
-			LocaleManager.getInstance().updateConfiguration(this, finalContextLocale);
+		if (null != changedLocale) {
+			mLastLocale = changedLocale;
+			LocaleManager.getInstance().updateConfiguration(this, changedLocale);
 			applyLocale();
 			View decorView = getWindow().getDecorView();
-			int layout_direction = TextUtils.getLayoutDirectionFromLocale(finalContextLocale);
+			int layoutDirection = TextUtils.getLayoutDirectionFromLocale(changedLocale);
 			// Every direction other than RTL becomes LTR.
-			if (layout_direction != View.LAYOUT_DIRECTION_RTL) {
+			if (layoutDirection != View.LAYOUT_DIRECTION_RTL) {
 				ViewCompat.setLayoutDirection(decorView, ViewCompat.LAYOUT_DIRECTION_LTR);
 			} else {
 				ViewCompat.setLayoutDirection(decorView, ViewCompat.LAYOUT_DIRECTION_RTL);
