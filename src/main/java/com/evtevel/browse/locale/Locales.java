@@ -64,12 +64,12 @@ public class Locales {
 	public static Locale parseLocaleCode(final String localeCode) {
 		// This splits at the first '-' (or the first '_' if there is none): "pt-BR" gives language
 		// pt and country BR, while "zh-Hant-TW" puts "Hant-TW" in the country.
-		int underscoreIndex = localeCode.indexOf('-');
-		if (underscoreIndex == -1) {
-			underscoreIndex = localeCode.indexOf('_');
-			if (underscoreIndex == -1)
+		int separatorIndex = localeCode.indexOf('-');
+		if (separatorIndex == -1) {
+			separatorIndex = localeCode.indexOf('_');
+			if (separatorIndex == -1)
 				return new Locale(localeCode);
 		}
-		return new Locale(localeCode.substring(0, underscoreIndex), localeCode.substring(underscoreIndex + 1));
+		return new Locale(localeCode.substring(0, separatorIndex), localeCode.substring(separatorIndex + 1));
 	}
 }
