@@ -44,10 +44,10 @@ public class ServiceAgreementDialog implements View.OnClickListener {
 		mDialog = new Dialog(mContext, R.style.custom_dialog);
 		mDialogContentView = LayoutInflater.from(mContext)
 				.inflate(R.layout.dialog_service_agreement, null);
-		TextView textTitle = (TextView) mDialogContentView.findViewById(R.id.text_dialog_title);
-		textMessage = (TextView) mDialogContentView.findViewById(R.id.text_dialog_message);
-		textConfirm = (TextView) mDialogContentView.findViewById(R.id.text_dialog_confirm);
-		textCancel = (TextView) mDialogContentView.findViewById(R.id.text_dialog_cancel);
+		TextView textTitle = mDialogContentView.findViewById(R.id.text_dialog_title);
+		textMessage = mDialogContentView.findViewById(R.id.text_dialog_message);
+		textConfirm = mDialogContentView.findViewById(R.id.text_dialog_confirm);
+		textCancel = mDialogContentView.findViewById(R.id.text_dialog_cancel);
 		textConfirm.setOnClickListener(this);
 		textCancel.setOnClickListener(this);
 		mDialog.setContentView(mDialogContentView);
@@ -57,11 +57,10 @@ public class ServiceAgreementDialog implements View.OnClickListener {
 
 		// The two links sit at fixed character ranges inside privacy_template.
 		SpannableString ss = new SpannableString(mContext.getString(R.string.privacy_template));
-		UnderlineSpan uss = new UnderlineSpan();
 		// Both link ranges are hard-coded half-open offsets, six characters each, so rewording or
 		// translating privacy_template moves the links. A string shorter than 99 characters makes
 		// setSpan throw IndexOutOfBoundsException.
-		ss.setSpan(uss, 86, 92, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		ss.setSpan(new UnderlineSpan(), 86, 92, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		ss.setSpan(new ClickableSpan() {
 			@Override
 			public void onClick(View widget) {
