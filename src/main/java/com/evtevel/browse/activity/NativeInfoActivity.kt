@@ -42,9 +42,9 @@ class NativeInfoActivity : AppCompatActivity() {
             R.id.infofragment,
             fragment, null
         ).commit()
-        val t = findViewById<Toolbar>(R.id.toolbar)
-        t.title = title
-        setSupportActionBar(t)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        toolbar.title = title
+        setSupportActionBar(toolbar)
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
@@ -52,6 +52,6 @@ class NativeInfoActivity : AppCompatActivity() {
             supportActionBar!!.setDisplayShowHomeEnabled(true)
         }
         // Tapping navigation finishes this screen rather than navigating to a parent activity.
-        t.setNavigationOnClickListener { finish() }
+        toolbar.setNavigationOnClickListener { finish() }
     }
 }
