@@ -45,7 +45,6 @@ public open class RustBuffer : Structure() {
 
         // Runs a Rust call and turns its call status into a value or an exception.
         private inline fun <U> rustCall(callback: (RustCallStatus) -> U): U {
-            val handler = NullCallStatusErrorHandler
             val status = RustCallStatus()
             // The native call fills status, so the return value is kept only when status reports
             // success.
@@ -53,7 +52,7 @@ public open class RustBuffer : Structure() {
             if (status.isSuccess()) {
                 return returnValue
             } else if (status.isError()) {
-                throw handler.lift(status.error_buf)
+                throw NullCallStatusErrorHandler.lift(status.error_buf)
             } else if (status.isPanic()) {
                 // A panic may carry its message in error_buf
                 if (status.error_buf.len > 0) {
