@@ -19,19 +19,19 @@ public class InvalidationResult$r8$EnumUnboxingUtility {
    * Returns a copy so callers can change their array without touching the shared cache.
    */
   public static int[] org$mozilla$gecko$AndroidGamepadManager$Axis$s$values() {
-    return (int[]) $$values$$method$org$mozilla$gecko$AndroidGamepadManager$Axis().clone();
+    return $$values$$method$org$mozilla$gecko$AndroidGamepadManager$Axis().clone();
   }
 
   public static int[] org$mozilla$gecko$AndroidGamepadManager$Button$s$values() {
-    return (int[]) $$values$$method$org$mozilla$gecko$AndroidGamepadManager$Button().clone();
+    return $$values$$method$org$mozilla$gecko$AndroidGamepadManager$Button().clone();
   }
 
   public static int[] org$mozilla$gecko$AndroidGamepadManager$DpadAxis$s$values() {
-    return (int[]) $$values$$method$org$mozilla$gecko$AndroidGamepadManager$DpadAxis().clone();
+    return $$values$$method$org$mozilla$gecko$AndroidGamepadManager$DpadAxis().clone();
   }
 
   public static int[] org$mozilla$gecko$AndroidGamepadManager$Trigger$s$values() {
-    return (int[]) $$values$$method$org$mozilla$gecko$AndroidGamepadManager$Trigger().clone();
+    return $$values$$method$org$mozilla$gecko$AndroidGamepadManager$Trigger().clone();
   }
 
   /**
@@ -39,73 +39,73 @@ public class InvalidationResult$r8$EnumUnboxingUtility {
    * nested lock is reentrant and harmless.
    */
   public static synchronized int[] $$values$$method$mozilla$components$support$utils$Browsers$KnownBrowser() {
-    int[] iArr;
+    int[] values;
     synchronized (InvalidationResult$r8$EnumUnboxingUtility.class) {
       if ($$values$$field$mozilla$components$support$utils$Browsers$KnownBrowser == null) {
         // The size must equal the number of cases handled by getpackageName. Size 41 yields values
         // 1 to 41.
         $$values$$field$mozilla$components$support$utils$Browsers$KnownBrowser = $enumboxing$values(41);
       }
-      iArr = $$values$$field$mozilla$components$support$utils$Browsers$KnownBrowser;
+      values = $$values$$field$mozilla$components$support$utils$Browsers$KnownBrowser;
     }
-    return iArr;
+    return values;
   }
 
   public static synchronized int[] $$values$$method$org$mozilla$gecko$AndroidGamepadManager$Axis() {
-    int[] iArr;
+    int[] values;
     synchronized (InvalidationResult$r8$EnumUnboxingUtility.class) {
       if ($$values$$field$org$mozilla$gecko$AndroidGamepadManager$Axis == null) {
         // Size 4 must match the four cases in getaxis for Axis.
         $$values$$field$org$mozilla$gecko$AndroidGamepadManager$Axis = $enumboxing$values(4);
       }
-      iArr = $$values$$field$org$mozilla$gecko$AndroidGamepadManager$Axis;
+      values = $$values$$field$org$mozilla$gecko$AndroidGamepadManager$Axis;
     }
-    return iArr;
+    return values;
   }
 
   public static synchronized int[] $$values$$method$org$mozilla$gecko$AndroidGamepadManager$Button() {
-    int[] iArr;
+    int[] values;
     synchronized (InvalidationResult$r8$EnumUnboxingUtility.class) {
       if ($$values$$field$org$mozilla$gecko$AndroidGamepadManager$Button == null) {
         // Size 16 must match the sixteen cases in getbutton for Button.
         $$values$$field$org$mozilla$gecko$AndroidGamepadManager$Button = $enumboxing$values(16);
       }
-      iArr = $$values$$field$org$mozilla$gecko$AndroidGamepadManager$Button;
+      values = $$values$$field$org$mozilla$gecko$AndroidGamepadManager$Button;
     }
-    return iArr;
+    return values;
   }
 
   public static synchronized int[] $$values$$method$org$mozilla$gecko$AndroidGamepadManager$DpadAxis() {
-    int[] iArr;
+    int[] values;
     synchronized (InvalidationResult$r8$EnumUnboxingUtility.class) {
       if ($$values$$field$org$mozilla$gecko$AndroidGamepadManager$DpadAxis == null) {
         // Size 2 must match the two cases in each DpadAxis getter.
         $$values$$field$org$mozilla$gecko$AndroidGamepadManager$DpadAxis = $enumboxing$values(2);
       }
-      iArr = $$values$$field$org$mozilla$gecko$AndroidGamepadManager$DpadAxis;
+      values = $$values$$field$org$mozilla$gecko$AndroidGamepadManager$DpadAxis;
     }
-    return iArr;
+    return values;
   }
 
   public static synchronized int[] $$values$$method$org$mozilla$gecko$AndroidGamepadManager$Trigger() {
-    int[] iArr;
+    int[] values;
     synchronized (InvalidationResult$r8$EnumUnboxingUtility.class) {
       if ($$values$$field$org$mozilla$gecko$AndroidGamepadManager$Trigger == null) {
         // Size 2 must match the two cases in getbutton for Trigger.
         $$values$$field$org$mozilla$gecko$AndroidGamepadManager$Trigger = $enumboxing$values(2);
       }
-      iArr = $$values$$field$org$mozilla$gecko$AndroidGamepadManager$Trigger;
+      values = $$values$$field$org$mozilla$gecko$AndroidGamepadManager$Trigger;
     }
-    return iArr;
+    return values;
   }
 
   /**
    * Only the first argument is null-checked. A second argument of 0 returns false, and a first
    * argument of 0 throws.
    */
-  public static boolean $enumboxing$equals(int i, int i2) {
-    if (i != 0) {
-      return i == i2;
+  public static boolean $enumboxing$equals(int value, int other) {
+    if (value != 0) {
+      return value == other;
     }
     throw null;
   }
@@ -113,48 +113,48 @@ public class InvalidationResult$r8$EnumUnboxingUtility {
   /**
    * Converts back to the 0-based ordinal, so value 3 gives 2.
    */
-  public static int $enumboxing$ordinal(int i) {
-    if (i != 0) {
-      return i - 1;
+  public static int $enumboxing$ordinal(int value) {
+    if (value != 0) {
+      return value - 1;
     }
     throw null;
   }
 
   // Unboxed enum values are 1-based ordinals; 0 stands for null.
-  public static int[] $enumboxing$values(int i) {
+  public static int[] $enumboxing$values(int size) {
     // For example, 4 gives {1, 2, 3, 4}. 0 gives an empty array, and a negative size throws
     // NegativeArraySizeException.
-    int[] iArr = new int[i];
-    for (int i2 = 0; i2 < i; i2++) {
-      iArr[i2] = i2 + 1;
+    int[] values = new int[size];
+    for (int index = 0; index < size; index++) {
+      values[index] = index + 1;
     }
-    return iArr;
+    return values;
   }
 
   /**
    * Any input outside 1 to 4, including 0, throws NullPointerException.
    */
-  public static int getaxis$$org$mozilla$gecko$AndroidGamepadManager$Axis(int i) {
-    if (i == 1) {
+  public static int getaxis$$org$mozilla$gecko$AndroidGamepadManager$Axis(int value) {
+    if (value == 1) {
       return 0;
     }
-    if (i == 2) {
+    if (value == 2) {
       return 1;
     }
-    if (i == 3) {
+    if (value == 3) {
       return 11;
     }
-    if (i == 4) {
+    if (value == 4) {
       return 14;
     }
     throw null;
   }
 
-  public static int getaxis$$org$mozilla$gecko$AndroidGamepadManager$DpadAxis(int i) {
-    if (i == 1) {
+  public static int getaxis$$org$mozilla$gecko$AndroidGamepadManager$DpadAxis(int value) {
+    if (value == 1) {
       return 16;
     }
-    if (i != 2) {
+    if (value != 2) {
       throw null;
     }
     return 15;
@@ -164,63 +164,63 @@ public class InvalidationResult$r8$EnumUnboxingUtility {
    * The results are not in ascending order: 9 gives 109 and 10 gives 108. The table must be kept
    * entry by entry.
    */
-  public static int getbutton$$org$mozilla$gecko$AndroidGamepadManager$Button(int i) {
-    if (i == 1) {
+  public static int getbutton$$org$mozilla$gecko$AndroidGamepadManager$Button(int value) {
+    if (value == 1) {
       return 96;
     }
-    if (i == 2) {
+    if (value == 2) {
       return 97;
     }
-    if (i == 3) {
+    if (value == 3) {
       return 99;
     }
-    if (i == 4) {
+    if (value == 4) {
       return 100;
     }
-    if (i == 5) {
+    if (value == 5) {
       return 102;
     }
-    if (i == 6) {
+    if (value == 6) {
       return 103;
     }
-    if (i == 7) {
+    if (value == 7) {
       return 104;
     }
-    if (i == 8) {
+    if (value == 8) {
       return 105;
     }
-    if (i == 9) {
+    if (value == 9) {
       return 109;
     }
-    if (i == 10) {
+    if (value == 10) {
       return 108;
     }
-    if (i == 11) {
+    if (value == 11) {
       return 106;
     }
-    if (i == 12) {
+    if (value == 12) {
       return 107;
     }
-    if (i == 13) {
+    if (value == 13) {
       return 19;
     }
-    if (i == 14) {
+    if (value == 14) {
       return 20;
     }
-    if (i == 15) {
+    if (value == 15) {
       return 21;
     }
-    if (i == 16) {
+    if (value == 16) {
       return 22;
     }
     throw null;
   }
 
-  public static int getbutton$$org$mozilla$gecko$AndroidGamepadManager$Trigger(int i) {
-    if (i == 1) {
+  public static int getbutton$$org$mozilla$gecko$AndroidGamepadManager$Trigger(int value) {
+    if (value == 1) {
       return 6;
     }
-    if (i != 2) {
+    if (value != 2) {
       throw null;
     }
     return 7;
@@ -230,11 +230,11 @@ public class InvalidationResult$r8$EnumUnboxingUtility {
    * Each positive button is one more than its negative button: 1 gives 0 and 1, and 2 gives 2 and
    * 3.
    */
-  public static int getnegativeButton$$org$mozilla$gecko$AndroidGamepadManager$DpadAxis(int i) {
-    if (i == 1) {
+  public static int getnegativeButton$$org$mozilla$gecko$AndroidGamepadManager$DpadAxis(int value) {
+    if (value == 1) {
       return 0;
     }
-    if (i != 2) {
+    if (value != 2) {
       throw null;
     }
     return 2;
@@ -243,138 +243,138 @@ public class InvalidationResult$r8$EnumUnboxingUtility {
   /**
    * The 41 cases must stay aligned with the cached array size. Input 0 or 42 and above throws.
    */
-  public static String getpackageName$$mozilla$components$support$utils$Browsers$KnownBrowser(int i) {
-    if (i == 1) {
+  public static String getpackageName$$mozilla$components$support$utils$Browsers$KnownBrowser(int value) {
+    if (value == 1) {
       return "org.mozilla.firefox";
     }
-    if (i == 2) {
+    if (value == 2) {
       return "org.mozilla.firefox_beta";
     }
-    if (i == 3) {
+    if (value == 3) {
       return "org.mozilla.fennec_aurora";
     }
-    if (i == 4) {
+    if (value == 4) {
       return "org.mozilla.fennec";
     }
-    if (i == 5) {
+    if (value == 5) {
       return "org.mozilla.fennec_fdroid";
     }
-    if (i == 6) {
+    if (value == 6) {
       return "org.mozilla.rocket";
     }
-    if (i == 7) {
+    if (value == 7) {
       return "org.mozilla.fenix";
     }
-    if (i == 8) {
+    if (value == 8) {
       return "org.mozilla.fenix.debug";
     }
-    if (i == 9) {
+    if (value == 9) {
       return "org.mozilla.focus.debug";
     }
-    if (i == 10) {
+    if (value == 10) {
       return "org.mozilla.focus.nightly";
     }
-    if (i == 11) {
+    if (value == 11) {
       return "org.mozilla.focus.beta";
     }
-    if (i == 12) {
+    if (value == 12) {
       return "org.mozilla.focus";
     }
-    if (i == 13) {
+    if (value == 13) {
       return "org.mozilla.reference.browser";
     }
-    if (i == 14) {
+    if (value == 14) {
       return "org.mozilla.reference.browser.debug";
     }
-    if (i == 15) {
+    if (value == 15) {
       return "com.android.chrome";
     }
-    if (i == 16) {
+    if (value == 16) {
       return "com.chrome.beta";
     }
-    if (i == 17) {
+    if (value == 17) {
       return "com.chrome.dev";
     }
-    if (i == 18) {
+    if (value == 18) {
       return "com.chrome.canary";
     }
-    if (i == 19) {
+    if (value == 19) {
       return "com.google.android.apps.chrome";
     }
-    if (i == 20) {
+    if (value == 20) {
       return "org.chromium.chrome";
     }
-    if (i == 21) {
+    if (value == 21) {
       return "com.opera.browser";
     }
-    if (i == 22) {
+    if (value == 22) {
       return "com.opera.browser.beta";
     }
-    if (i == 23) {
+    if (value == 23) {
       return "com.opera.mini.native";
     }
-    if (i == 24) {
+    if (value == 24) {
       return "com.opera.mini.native.beta";
     }
-    if (i == 25) {
+    if (value == 25) {
       return "com.UCMobile.intl";
     }
-    if (i == 26) {
+    if (value == 26) {
       return "com.uc.browser.en";
     }
-    if (i == 27) {
+    if (value == 27) {
       return "com.android.browser";
     }
-    if (i == 28) {
+    if (value == 28) {
       return "com.sec.android.app.sbrowser";
     }
-    if (i == 29) {
+    if (value == 29) {
       return "com.sec.android.app.sbrowser.beta";
     }
-    if (i == 30) {
+    if (value == 30) {
       return "info.guardianproject.orfox";
     }
-    if (i == 31) {
+    if (value == 31) {
       return "org.torproject.torbrowser_alpha";
     }
-    if (i == 32) {
+    if (value == 32) {
       return "com.microsoft.emmx";
     }
-    if (i == 33) {
+    if (value == 33) {
       return "mobi.mgeek.TunnyBrowser";
     }
-    if (i == 34) {
+    if (value == 34) {
       return "com.brave.browser";
     }
-    if (i == 35) {
+    if (value == 35) {
       return "com.linkbubble.playstore";
     }
-    if (i == 36) {
+    if (value == 36) {
       return "org.adblockplus.browser";
     }
-    if (i == 37) {
+    if (value == 37) {
       return "arun.com.chromer";
     }
-    if (i == 38) {
+    if (value == 38) {
       return "com.flynx";
     }
-    if (i == 39) {
+    if (value == 39) {
       return "com.ghostery.android.ghostery";
     }
-    if (i == 40) {
+    if (value == 40) {
       return "com.duckduckgo.mobile.android";
     }
-    if (i == 41) {
+    if (value == 41) {
       return "com.cliqz.browser";
     }
     throw null;
   }
 
-  public static int getpositiveButton$$org$mozilla$gecko$AndroidGamepadManager$DpadAxis(int i) {
-    if (i == 1) {
+  public static int getpositiveButton$$org$mozilla$gecko$AndroidGamepadManager$DpadAxis(int value) {
+    if (value == 1) {
       return 1;
     }
-    if (i != 2) {
+    if (value != 2) {
       throw null;
     }
     return 3;
@@ -384,6 +384,6 @@ public class InvalidationResult$r8$EnumUnboxingUtility {
    * This is a copy of the cached array, as with the other $s$values methods.
    */
   public static int[] mozilla$components$support$utils$Browsers$KnownBrowser$s$values() {
-    return (int[]) $$values$$method$mozilla$components$support$utils$Browsers$KnownBrowser().clone();
+    return $$values$$method$mozilla$components$support$utils$Browsers$KnownBrowser().clone();
   }
 }
